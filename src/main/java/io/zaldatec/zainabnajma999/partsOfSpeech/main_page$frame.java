@@ -1,0 +1,644 @@
+package io.zaldatec.zainabnajma999.partsOfSpeech;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes each ModuleMethod selector to a main_page member by arity. The matchN method checks the
+ * arguments, and the applyN method with the same arity runs the call, so a selector number has to
+ * mean the same target in both.
+ */
+public class main_page$frame extends ModuleBody
+{
+  /**
+   * The page every instance-targeted selector calls into. It must be set before those selectors
+   * run, or they throw NullPointerException; the static lambdaN selectors in apply0 do not read
+   * it.
+   */
+  main_page $main;
+
+  public Object apply1(ModuleMethod method, Object arg)
+  {
+    try
+    {
+      switch (method.selector)
+      {
+      // Selectors not listed here belong to the superclass dispatcher.
+      default:
+        return super.apply1(method, arg);
+      case 13:
+        this.$main.processException(arg);
+        return Values.empty;
+      case 12:
+        this.$main.sendError(arg);
+        return Values.empty;
+      case 11:
+        this.$main.addToFormDoAfterCreation(arg);
+        return Values.empty;
+      case 4:
+        // Selector 4 has a one-argument form here and a two-argument form in apply2. Both need a
+        // Symbol first argument.
+        main_page lookupPage = this.$main;
+        Symbol lookupSymbol;
+        try
+        {
+          lookupSymbol = (Symbol)arg;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg);
+        }
+        return lookupPage.lookupInFormEnvironment(lookupSymbol);
+      case 2:
+        this.$main.androidLogForm(arg);
+        return Values.empty;
+      case 6:
+        main_page boundPage = this.$main;
+        Symbol boundSymbol;
+        try
+        {
+          boundSymbol = (Symbol)arg;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
+        }
+        return boundPage.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      // Selector 1 falls out of the switch to the getSimpleName call below. Any case added between
+      // here and the closing brace would change that.
+      case 1:
+      }
+      return this.$main.getSimpleName(arg);
+    }
+    catch (Throwable undeclared)
+    {
+      throw rethrow$(undeclared);
+    }
+  }
+
+  /**
+   * Returns 0 and records the argument and proc in the context when the call is accepted.
+   * Otherwise it returns a negative code, or defers to the superclass for selectors this class
+   * does not handle.
+   */
+  public int match1(ModuleMethod proc, Object value1, CallContext context)
+  {
+    switch (proc.selector)
+    {
+    default:
+      return super.match1(proc, value1, context);
+    case 1:
+      context.value1 = value1;
+      context.proc = proc;
+      // pc records how many arguments were stored, here one. match2 uses 2, match4 uses 4 and
+      // match0 uses 0.
+      context.pc = 1;
+      return 0;
+    case 2:
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
+    case 4:
+      if ((value1 instanceof Symbol))
+      {
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 6:
+      if ((value1 instanceof Symbol))
+      {
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 11:
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
+    case 12:
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
+    // Selector 13 falls out of the switch into the check below, so it accepts only a main_page
+    // argument. Selector 1 also has its own case above, so it accepts anything.
+    case 13:
+    }
+    if ((value1 instanceof main_page))
+    {
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
+    }
+    return -786431;
+  }
+
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2)
+  {
+    try
+    {
+      switch (method.selector)
+      {
+      default:
+        return super.apply2(method, arg1, arg2);
+      // Selector 16 returns the handler lookup result. The other void targets in this method
+      // return Values.empty.
+      case 16:
+        return this.$main.lookupHandler(arg1, arg2);
+      case 10:
+        this.$main.addToGlobalVars(arg1, arg2);
+        return Values.empty;
+      case 8:
+        this.$main.addToEvents(arg1, arg2);
+        return Values.empty;
+      case 7:
+        main_page globalVarPage = this.$main;
+        Symbol globalVarSymbol;
+        try
+        {
+          globalVarSymbol = (Symbol)arg1;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+        }
+        globalVarPage.addToGlobalVarEnvironment(globalVarSymbol, arg2);
+        return Values.empty;
+      case 4:
+        main_page lookupPage = this.$main;
+        Symbol lookupSymbol;
+        try
+        {
+          lookupSymbol = (Symbol)arg1;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+        }
+        return lookupPage.lookupInFormEnvironment(lookupSymbol, arg2);
+      // Selector 3 falls out of the switch into the add-to-form-environment path below.
+      case 3:
+      }
+      main_page page = this.$main;
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)arg1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
+      }
+      page.addToFormEnvironment(symbol, arg2);
+      return Values.empty;
+    }
+    catch (Throwable undeclared)
+    {
+      throw rethrow$(undeclared);
+    }
+  }
+
+  public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context)
+  {
+    switch (proc.selector)
+    {
+    default:
+      return super.match2(proc, value1, value2, context);
+    case 16:
+      context.value1 = value1;
+      context.value2 = value2;
+      context.proc = proc;
+      context.pc = 2;
+      return 0;
+    case 10:
+      context.value1 = value1;
+      context.value2 = value2;
+      context.proc = proc;
+      context.pc = 2;
+      return 0;
+    case 8:
+      context.value1 = value1;
+      context.value2 = value2;
+      context.proc = proc;
+      context.pc = 2;
+      return 0;
+    case 7:
+      if ((value1 instanceof Symbol))
+      {
+        context.value1 = value1;
+        context.value2 = value2;
+        context.proc = proc;
+        context.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 4:
+      if ((value1 instanceof Symbol))
+      {
+        context.value1 = value1;
+        context.value2 = value2;
+        context.proc = proc;
+        context.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 3:
+    }
+    if ((value1 instanceof Symbol))
+    {
+      context.value1 = value1;
+      context.value2 = value2;
+      context.proc = proc;
+      context.pc = 2;
+      return 0;
+    }
+    return -786431;
+  }
+
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
+  {
+    try
+    {
+      switch (method.selector)
+      {
+      default:
+        return super.apply4(method, arg1, arg2, arg3, arg4);
+      case 9:
+        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        return Values.empty;
+      case 15:
+        main_page genericEventPage = this.$main;
+        Component genericComponent;
+        try
+        {
+          genericComponent = (Component)arg1;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
+        }
+        String genericEventName;
+        try
+        {
+          genericEventName = (String)arg2;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
+        }
+        boolean notAlreadyHandled;
+        try
+        {
+          // Only the Boolean.FALSE instance counts as false here; any other value, including null
+          // or a different Boolean object, makes this flag true.
+          notAlreadyHandled = arg3 != Boolean.FALSE;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
+        }
+        Object[] genericEventArgs;
+        try
+        {
+          genericEventArgs = (Object[])arg4;
+        }
+        catch (ClassCastException e)
+        {
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
+        }
+        genericEventPage.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericEventArgs);
+        return Values.empty;
+      // Selector 14 falls out of the switch into the dispatchEvent path below. Each argument is
+      // cast separately so a WrongType names the failing position, 1 to 4.
+      case 14:
+      }
+      main_page page = this.$main;
+      Component component;
+      try
+      {
+        component = (Component)arg1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
+      }
+      String componentName;
+      try
+      {
+        componentName = (String)arg2;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
+      }
+      String eventName;
+      try
+      {
+        eventName = (String)arg3;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
+      }
+      Object[] eventArgs;
+      try
+      {
+        eventArgs = (Object[])arg4;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
+      }
+      return page.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    catch (Throwable undeclared)
+    {
+      throw rethrow$(undeclared);
+    }
+  }
+
+  public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
+  {
+    switch (proc.selector)
+    {
+    default:
+      return super.match4(proc, value1, value2, value3, value4, context);
+    case 9:
+      context.value1 = value1;
+      context.value2 = value2;
+      context.value3 = value3;
+      context.value4 = value4;
+      context.proc = proc;
+      context.pc = 4;
+      return 0;
+    case 15:
+      if ((value1 instanceof main_page))
+      {
+        context.value1 = value1;
+        if ((value2 instanceof Component))
+        {
+          context.value2 = value2;
+          if ((value3 instanceof String))
+          {
+            context.value3 = value3;
+            // This test always holds, so the fourth argument of a generic event is never
+            // type-checked at match time; a non-array only fails later at the cast in apply4.
+            if (1 != 0)
+            {
+              context.value4 = value4;
+              context.proc = proc;
+              context.pc = 4;
+              return 0;
+            }
+            // The negative results step up by one per argument position: -786431 for the first
+            // argument, -786430 for the second, -786429 for the third and -786428 for the fourth.
+            return -786428;
+          }
+          return -786429;
+        }
+        return -786430;
+      }
+      return -786431;
+    case 14:
+    }
+    if ((value1 instanceof main_page))
+    {
+      context.value1 = value1;
+      if ((value2 instanceof Component))
+      {
+        context.value2 = value2;
+        if ((value3 instanceof String))
+        {
+          context.value3 = value3;
+          if ((value4 instanceof String))
+          {
+            context.value4 = value4;
+            context.proc = proc;
+            context.pc = 4;
+            return 0;
+          }
+          return -786428;
+        }
+        return -786429;
+      }
+      return -786430;
+    }
+    return -786431;
+  }
+
+  /**
+   * Zero-argument entry points. The Click selectors call the page instance, and the lambdaN
+   * selectors are static.
+   */
+  public Object apply0(ModuleMethod method)
+    throws Throwable
+  {
+    switch (method.selector)
+    {
+    default:
+      return super.apply0(method);
+    case 71:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 70:
+      return main_page.lambda39();
+    case 69:
+      return main_page.lambda38();
+    case 68:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 67:
+      return main_page.lambda37();
+    case 66:
+      return main_page.lambda36();
+    case 65:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 64:
+      return main_page.lambda35();
+    case 63:
+      return main_page.lambda34();
+    case 62:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 61:
+      return main_page.lambda33();
+    case 60:
+      return main_page.lambda32();
+    case 59:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 58:
+      return main_page.lambda31();
+    case 57:
+      return main_page.lambda30();
+    case 56:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 55:
+      return main_page.lambda29();
+    case 54:
+      return main_page.lambda28();
+    case 53:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 52:
+      return main_page.lambda27();
+    case 51:
+      return main_page.lambda26();
+    case 50:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 49:
+      return main_page.lambda25();
+    case 48:
+      return main_page.lambda24();
+    case 47:
+      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy$Click();
+    case 46:
+      return main_page.lambda23();
+    case 45:
+      return main_page.lambda22();
+    case 44:
+      return main_page.lambda21();
+    case 43:
+      return main_page.lambda20();
+    case 42:
+      return this.$main.Button1_copy_copy_copy_copy_copy$Click();
+    case 41:
+      return main_page.lambda19();
+    case 40:
+      return main_page.lambda18();
+    case 39:
+      return this.$main.Button1_copy_copy_copy_copy$Click();
+    case 38:
+      return main_page.lambda17();
+    case 37:
+      return main_page.lambda16();
+    case 36:
+      return this.$main.Button1_copy_copy_copy$Click();
+    case 35:
+      return main_page.lambda15();
+    case 34:
+      return main_page.lambda14();
+    case 33:
+      return this.$main.Button1_copy_copy$Click();
+    case 32:
+      return main_page.lambda13();
+    case 31:
+      return main_page.lambda12();
+    case 30:
+      return this.$main.Button1_copy$Click();
+    case 29:
+      return main_page.lambda11();
+    case 28:
+      return main_page.lambda10();
+    case 27:
+      return this.$main.Button1$Click();
+    case 26:
+      return main_page.lambda9();
+    case 25:
+      return main_page.lambda8();
+    case 24:
+      return main_page.lambda7();
+    case 23:
+      return main_page.lambda6();
+    case 22:
+      return main_page.lambda5();
+    case 21:
+      return main_page.lambda4();
+    case 20:
+      return this.$main.main_page$BackPressed();
+    case 19:
+      return main_page.lambda3();
+    // Selector 18 runs $define and yields no value.
+    case 18:
+      this.$main.$define();
+      return Values.empty;
+    // Selector 17 falls out of the switch to lambda2 below.
+    case 17:
+    }
+    return main_page.lambda2();
+  }
+
+  public int match0(ModuleMethod proc, CallContext context)
+  {
+    // Every zero-argument selector from 17 to 71 is accepted without checks. The cases fall
+    // through to the shared store below.
+    switch (proc.selector)
+    {
+    default:
+      return super.match0(proc, context);
+    case 17:
+    case 18:
+    case 19:
+    case 20:
+    case 21:
+    case 22:
+    case 23:
+    case 24:
+    case 25:
+    case 26:
+    case 27:
+    case 28:
+    case 29:
+    case 30:
+    case 31:
+    case 32:
+    case 33:
+    case 34:
+    case 35:
+    case 36:
+    case 37:
+    case 38:
+    case 39:
+    case 40:
+    case 41:
+    case 42:
+    case 43:
+    case 44:
+    case 45:
+    case 46:
+    case 47:
+    case 48:
+    case 49:
+    case 50:
+    case 51:
+    case 52:
+    case 53:
+    case 54:
+    case 55:
+    case 56:
+    case 57:
+    case 58:
+    case 59:
+    case 60:
+    case 61:
+    case 62:
+    case 63:
+    case 64:
+    case 65:
+    case 66:
+    case 67:
+    case 68:
+    case 69:
+    case 70:
+    case 71:
+    }
+    context.proc = proc;
+    context.pc = 0;
+    return 0;
+  }
+
+  // Rethrows any throwable unchecked, so the apply methods need no throws clause.
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}
