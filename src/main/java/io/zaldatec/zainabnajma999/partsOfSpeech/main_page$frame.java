@@ -18,7 +18,7 @@ public class main_page$frame extends ModuleBody
 {
   /**
    * The page every instance-targeted selector calls into. It must be set before those selectors
-   * run, or they throw NullPointerException; the static lambdaN selectors in apply0 do not read
+   * run, or they throw NullPointerException; the static thunk selectors in apply0 do not read
    * it.
    */
   main_page $main;
@@ -441,7 +441,7 @@ public class main_page$frame extends ModuleBody
   }
 
   /**
-   * Zero-argument entry points. The Click selectors call the page instance, and the lambdaN
+   * Zero-argument entry points. The Click selectors call the page instance, and the thunk
    * selectors are static.
    */
   public Object apply0(ModuleMethod method)
@@ -454,117 +454,117 @@ public class main_page$frame extends ModuleBody
     case 71:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 70:
-      return main_page.lambda39();
+      return main_page.verbsBuildInit();
     case 69:
-      return main_page.lambda38();
+      return main_page.verbsReplInit();
     case 68:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 67:
-      return main_page.lambda37();
+      return main_page.punctuationBuildInit();
     case 66:
-      return main_page.lambda36();
+      return main_page.punctuationReplInit();
     case 65:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 64:
-      return main_page.lambda35();
+      return main_page.prepositionsBuildInit();
     case 63:
-      return main_page.lambda34();
+      return main_page.prepositionsReplInit();
     case 62:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 61:
-      return main_page.lambda33();
+      return main_page.pronounsBuildInit();
     case 60:
-      return main_page.lambda32();
+      return main_page.pronounsReplInit();
     case 59:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 58:
-      return main_page.lambda31();
+      return main_page.phrasesBuildInit();
     case 57:
-      return main_page.lambda30();
+      return main_page.phrasesReplInit();
     case 56:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 55:
-      return main_page.lambda29();
+      return main_page.participlesBuildInit();
     case 54:
-      return main_page.lambda28();
+      return main_page.participlesReplInit();
     case 53:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 52:
-      return main_page.lambda27();
+      return main_page.nounsBuildInit();
     case 51:
-      return main_page.lambda26();
+      return main_page.nounsReplInit();
     case 50:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 49:
-      return main_page.lambda25();
+      return main_page.interjectionsBuildInit();
     case 48:
-      return main_page.lambda24();
+      return main_page.interjectionsReplInit();
     case 47:
       return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy$Click();
     case 46:
-      return main_page.lambda23();
+      return main_page.gerundBuildInit();
     case 45:
-      return main_page.lambda22();
+      return main_page.gerundReplInit();
     case 44:
-      return main_page.lambda21();
+      return main_page.digraphsBuildInit();
     case 43:
-      return main_page.lambda20();
+      return main_page.digraphsReplInit();
     case 42:
       return this.$main.Button1_copy_copy_copy_copy_copy$Click();
     case 41:
-      return main_page.lambda19();
+      return main_page.conjunctionsBuildInit();
     case 40:
-      return main_page.lambda18();
+      return main_page.conjunctionsReplInit();
     case 39:
       return this.$main.Button1_copy_copy_copy_copy$Click();
     case 38:
-      return main_page.lambda17();
+      return main_page.clausesBuildInit();
     case 37:
-      return main_page.lambda16();
+      return main_page.clausesReplInit();
     case 36:
       return this.$main.Button1_copy_copy_copy$Click();
     case 35:
-      return main_page.lambda15();
+      return main_page.articlesBuildInit();
     case 34:
-      return main_page.lambda14();
+      return main_page.articlesReplInit();
     case 33:
       return this.$main.Button1_copy_copy$Click();
     case 32:
-      return main_page.lambda13();
+      return main_page.apostropheBuildInit();
     case 31:
-      return main_page.lambda12();
+      return main_page.apostropheReplInit();
     case 30:
       return this.$main.Button1_copy$Click();
     case 29:
-      return main_page.lambda11();
+      return main_page.adverbBuildInit();
     case 28:
-      return main_page.lambda10();
+      return main_page.adverbReplInit();
     case 27:
       return this.$main.Button1$Click();
     case 26:
-      return main_page.lambda9();
+      return main_page.adjectiveBuildInit();
     case 25:
-      return main_page.lambda8();
+      return main_page.adjectiveReplInit();
     case 24:
-      return main_page.lambda7();
+      return main_page.verticalArrangementBuildInit();
     case 23:
-      return main_page.lambda6();
+      return main_page.verticalArrangementReplInit();
     case 22:
-      return main_page.lambda5();
+      return main_page.label1BuildInit();
     case 21:
-      return main_page.lambda4();
+      return main_page.label1ReplInit();
     case 20:
       return this.$main.main_page$BackPressed();
     case 19:
-      return main_page.lambda3();
+      return main_page.formInit();
     // Selector 18 runs $define and yields no value.
     case 18:
       this.$main.$define();
       return Values.empty;
-    // Selector 17 falls out of the switch to lambda2 below.
+    // Selector 17 falls out of the switch to nullValue below.
     case 17:
     }
-    return main_page.lambda2();
+    return main_page.nullValue();
   }
 
   public int match0(ModuleMethod proc, CallContext context)

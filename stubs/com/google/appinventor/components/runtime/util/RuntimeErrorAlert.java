@@ -1,0 +1,17 @@
+// Stand-in for App Inventor's RuntimeErrorAlert: shows a runtime error in a dialog whose button
+// ends the application.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+  public static void alert(Activity activity, String message, String title, String buttonText) {
+    new AlertDialog.Builder(activity)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(false)
+        .setNeutralButton(buttonText, (dialog, which) -> activity.finishAffinity())
+        .show();
+  }
+}
