@@ -10,7 +10,6 @@ public class RuntimeErrorAlert {
     new AlertDialog.Builder(activity)
         .setTitle(title)
         .setMessage(message)
-        .setCancelable(false)
         .setNeutralButton(buttonText, (dialog, which) -> activity.finishAffinity())
         .show();
   }
