@@ -1,16 +1,18 @@
-// Stand-in for App Inventor's WebViewer: a WebView that shows its home page and the pages it is
-// sent to.
+// Stand-in for App Inventor's WebViewer: a WebView that shows the pages it is sent to, and keeps
+// its home page's address.
 package com.google.appinventor.components.runtime;
 
 import android.webkit.WebView;
 
 public class WebViewer extends AndroidViewComponent<WebView> {
+  private String homeUrl;
+
   public WebViewer(ComponentContainer container) {
     super(container, new WebView(container.form()));
   }
 
   public void HomeUrl(String url) {
-    view.loadUrl(url);
+    homeUrl = url;
   }
 
   public void GoToUrl(String url) {

@@ -191,6 +191,8 @@ public class ScreensTest {
       update.run();
       assertEquals("clause", live.getTitle().toString());
       assertSame(update.clause$Initialize, live.lookupInFormEnvironment(misc.string$To$Symbol("clause$Initialize")));
+      // The live form's Initialize handler is now the new one, and Web_Viewer1 the new viewer.
+      live.dispatchEvent(live, "clause", "Initialize", new Object[0]);
       List<WebView> pages = views(live, WebView.class);
       assertEquals(2, pages.size());
       assertEquals(CLAUSE_URL, shadowOf(pages.get(1)).getLastLoadedUrl());
