@@ -111,22 +111,22 @@ public class ScreensTest {
     }
   }
 
-  @Test
-  public void clausesOpensTheClauseLesson() throws Exception {
-    Activity clause = openFromMainPage("Clauses");
-    assertTrue(clause instanceof clause);
-    WebView page = views(clause, WebView.class).get(0);
-    assertEquals(CLAUSE_URL, shadowOf(page).getLastLoadedUrl());
+  /** Clicking the topic starts the lesson screen, whose Initialize loads the lesson page. */
+  static void assertOpensLesson(String topic, Class<? extends Activity> screen, String url) throws Exception {
+    Activity lesson = openFromMainPage(topic);
+    assertTrue(screen.isInstance(lesson));
+    assertEquals(url, shadowOf(views(lesson, WebView.class).get(0)).getLastLoadedUrl());
     assertNull(ShadowDialog.getLatestDialog());
   }
 
   @Test
+  public void clausesOpensTheClauseLesson() throws Exception {
+    assertOpensLesson("Clauses", clause.class, CLAUSE_URL);
+  }
+
+  @Test
   public void phrasesOpensThePhraseLesson() throws Exception {
-    Activity phrase = openFromMainPage("Phrases");
-    assertTrue(phrase instanceof phrase);
-    WebView page = views(phrase, WebView.class).get(0);
-    assertEquals(PHRASE_URL, shadowOf(page).getLastLoadedUrl());
-    assertNull(ShadowDialog.getLatestDialog());
+    assertOpensLesson("Phrases", phrase.class, PHRASE_URL);
   }
 
   @Test
