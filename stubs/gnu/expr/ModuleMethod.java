@@ -21,7 +21,7 @@ public class ModuleMethod extends Procedure {
 
   @Override
   public Object apply0() throws Throwable {
-    check(module.match0(this, context(0)), new Object[] {});
+    check(module.match0(this, context(0)));
     return module.apply0(this);
   }
 
