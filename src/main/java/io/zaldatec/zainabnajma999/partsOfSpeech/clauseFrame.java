@@ -114,10 +114,6 @@ public class clauseFrame extends ModuleBody {
             $ctx.pc = 1;
             return 0;
          case 13:
-            if (!(arg1 instanceof clause)) {
-               return -786431;
-            }
-
             $ctx.value1 = arg1;
             $ctx.proc = proc;
             $ctx.pc = 1;
@@ -200,12 +196,12 @@ public class clauseFrame extends ModuleBody {
             $ctx.pc = 4;
             return 0;
          case 14:
-            if (!(arg1 instanceof clause)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             }
 
             $ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             }
 
@@ -215,7 +211,7 @@ public class clauseFrame extends ModuleBody {
             }
 
             $ctx.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                return -786428;
             }
 
@@ -224,20 +220,16 @@ public class clauseFrame extends ModuleBody {
             $ctx.pc = 4;
             return 0;
          case 15:
-            if (!(arg1 instanceof clause)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             }
 
             $ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             }
 
             $ctx.value2 = arg2;
-            if (!(arg3 instanceof String)) {
-               return -786429;
-            }
-
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
             $ctx.proc = proc;

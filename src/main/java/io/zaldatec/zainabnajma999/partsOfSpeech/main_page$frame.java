@@ -133,11 +133,11 @@ public class main_page$frame extends ModuleBody
       context.proc = proc;
       context.pc = 1;
       return 0;
-    // Selector 13 falls out of the switch into the check below, so it accepts only a main_page
-    // argument. Selector 1 also has its own case above, so it accepts anything.
+    // Selector 13 falls out of the switch into the block below, which accepts any argument, as
+    // processException takes any object.
     case 13:
     }
-    if ((value1 instanceof main_page))
+    if (1 != 0)
     {
       context.value1 = value1;
       context.proc = proc;
@@ -386,13 +386,14 @@ public class main_page$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((value1 instanceof main_page))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
-        if ((value2 instanceof Component))
+        if ((value2 instanceof String))
         {
           context.value2 = value2;
-          if ((value3 instanceof String))
+          // The third argument is the notAlreadyHandled flag, which takes any value.
+          if (1 != 0)
           {
             context.value3 = value3;
             // This test always holds, so the fourth argument of a generic event is never
@@ -415,16 +416,16 @@ public class main_page$frame extends ModuleBody
       return -786431;
     case 14:
     }
-    if ((value1 instanceof main_page))
+    if ((value1 instanceof Component))
     {
       context.value1 = value1;
-      if ((value2 instanceof Component))
+      if ((value2 instanceof String))
       {
         context.value2 = value2;
         if ((value3 instanceof String))
         {
           context.value3 = value3;
-          if ((value4 instanceof String))
+          if ((value4 instanceof Object[]))
           {
             context.value4 = value4;
             context.proc = proc;

@@ -135,9 +135,6 @@ public class phrase$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(obj instanceof phrase)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -277,11 +274,11 @@ public class phrase$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(obj instanceof phrase)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -289,7 +286,7 @@ public class phrase$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -297,17 +294,14 @@ public class phrase$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof phrase)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;

@@ -21,8 +21,11 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -177,6 +180,40 @@ public class ScreensTest {
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
     assertEquals("broken", shadowOf(alert).getMessage().toString());
+  }
+
+  static Procedure procedure(Form screen, String field) throws Exception {
+    return (Procedure) screen.getClass().getField(field).get(screen);
+  }
+
+  /**
+   * Calls the screen's process-exception, dispatchEvent and dispatchGenericEvent procedures with
+   * the arguments of the methods they stand for, as Scheme code does.
+   */
+  static void assertProceduresRun(Form screen, String name, String event, Class<?> opens) throws Throwable {
+    procedure(screen, "process$Mnexception").apply1(new IllegalStateException("broken"));
+    assertEquals("broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    Object component = screen.lookupInFormEnvironment(misc.string$To$Symbol(name));
+    assertEquals(Boolean.TRUE, procedure(screen, "dispatchEvent").apply4(component, name, event, new Object[0]));
+    assertEquals(opens.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    List<Object> calls = new ArrayList<>();
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$" + component.getClass().getSimpleName() + "$" + event),
+        new Procedure() {
+          @Override
+          public Object applyN(Object[] args) {
+            calls.add(Arrays.asList(args));
+            return null;
+          }
+        });
+    procedure(screen, "dispatchGenericEvent").apply4(component, event, Boolean.FALSE, new Object[0]);
+    assertEquals(List.of(List.of(component, Boolean.FALSE)), calls);
+  }
+
+  @Test
+  public void eachScreensProceduresTakeTheirMethodsArguments() throws Throwable {
+    assertProceduresRun((Form) launch(), "Button1_copy_copy_copy_copy", "Click", clause.class);
+    assertProceduresRun((Form) openFromMainPage("Clauses"), "clause", "BackPressed", main_page.class);
+    assertProceduresRun((Form) openFromMainPage("Phrases"), "phrase", "BackPressed", main_page.class);
   }
 
   @Test
