@@ -199,7 +199,7 @@ public class clause extends Form implements Runnable {
          clauseSymbol = (SimpleSymbol) new SimpleSymbol("clause").readResolve();
       } catch (Throwable throwable) {
          // Any failure propagates unchanged and leaves the class uninitialized.
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -440,7 +440,7 @@ public class clause extends Form implements Runnable {
                ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                "End Application");
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -605,7 +605,7 @@ public class clause extends Form implements Runnable {
             processException(exception);
          }
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -628,7 +628,7 @@ public class clause extends Form implements Runnable {
          }
          return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -701,9 +701,9 @@ public class clause extends Form implements Runnable {
 
    /**
     * Generic erasure lets a checked Throwable escape undeclared. Returning RuntimeException lets
-    * callers write throw rethrow$(t), so the compiler sees the path end.
+    * callers write throw rethrow(t), so the compiler sees the path end.
     */
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

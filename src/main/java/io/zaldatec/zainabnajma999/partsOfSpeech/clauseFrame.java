@@ -324,7 +324,7 @@ public class clauseFrame extends ModuleBody {
                return super.apply1(method, arg1);
          }
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -385,7 +385,7 @@ public class clauseFrame extends ModuleBody {
                return super.apply2(method, arg1, arg2);
          }
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
@@ -467,14 +467,14 @@ public class clauseFrame extends ModuleBody {
                return super.apply4(method, arg1, arg2, arg3, arg4);
          }
       } catch (Throwable throwable) {
-         throw rethrow$(throwable);
+         throw rethrow(throwable);
       }
    }
 
    /**
     * Rethrows any Throwable undeclared, so the apply methods need no throws clause.
     */
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

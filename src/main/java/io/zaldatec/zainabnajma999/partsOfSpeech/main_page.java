@@ -707,9 +707,9 @@ public class main_page extends Form implements Runnable {
    */
   public main_page() {
     ModuleInfo.register(this);
-    main_page$frame frame = new main_page$frame();
-    // The frame calls back into this instance through $main.
-    frame.$main = this;
+    main_pageFrame frame = new main_pageFrame();
+    // The frame calls back into this instance through screen.
+    frame.screen = this;
     // The last argument packs the arity as max*4096 + min: 4097 means exactly one argument, 8194
     // exactly two, and 16388 exactly four.
     this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);

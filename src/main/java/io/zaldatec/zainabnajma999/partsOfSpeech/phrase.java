@@ -171,34 +171,34 @@ public class phrase extends Form implements Runnable {
     ModuleInfo.register(this);
     // Every ModuleMethod below dispatches through this frame. The frame calls back into owner, so
     // owner must be set before any of them runs.
-    final phrase$frame $heapFrame = new phrase$frame();
-    $heapFrame.owner = this;
-    // The integer is the selector that phrase$frame switches on. Each one must match a case in the
+    final phraseFrame frame = new phraseFrame();
+    frame.owner = this;
+    // The integer is the selector that phraseFrame switches on. Each one must match a case in the
     // frame's matchN and applyN methods for its arity.
-    this.get$Mnsimple$Mnname = new ModuleMethod($heapFrame, 1, phrase.GET_SIMPLE_NAME_SYM, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod($heapFrame, 2, phrase.ANDROID_LOG_FORM_SYM, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($heapFrame, 3, phrase.ADD_TO_FORM_ENV_SYM, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($heapFrame, 4, phrase.LOOKUP_IN_FORM_ENV_SYM, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($heapFrame, 6, phrase.IS_BOUND_SYM, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($heapFrame, 7, phrase.ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod($heapFrame, 8, phrase.ADD_TO_EVENTS_SYM, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod($heapFrame, 9, phrase.ADD_TO_COMPONENTS_SYM, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($heapFrame, 10, phrase.ADD_TO_GLOBAL_VARS_SYM, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($heapFrame, 11, phrase.ADD_TO_FORM_DO_AFTER_SYM, 4097);
-    this.send$Mnerror = new ModuleMethod($heapFrame, 12, phrase.SEND_ERROR_SYM, 4097);
-    this.process$Mnexception = new ModuleMethod($heapFrame, 13, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($heapFrame, 14, phrase.DISPATCH_EVENT_SYM, 16388);
-    this.dispatchGenericEvent = new ModuleMethod($heapFrame, 15, phrase.DISPATCH_GENERIC_EVENT_SYM, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($heapFrame, 16, phrase.LOOKUP_HANDLER_SYM, 8194);
-    (phrase.nullValueThunk = new ModuleMethod($heapFrame, 17, null, 0)).setProperty("source-location", "/tmp/runtime2047847196235767800.scm:615");
-    this.$define = new ModuleMethod($heapFrame, 18, "$define", 0);
-    phrase.formPropertiesThunk = new ModuleMethod($heapFrame, 19, null, 0);
-    this.phrase$Initialize = new ModuleMethod($heapFrame, 20, phrase.PHRASE_INITIALIZE_SYM, 0);
-    this.phrase$BackPressed = new ModuleMethod($heapFrame, 21, phrase.PHRASE_BACK_PRESSED_SYM, 0);
-    phrase.verticalArrangementReplThunk = new ModuleMethod($heapFrame, 22, null, 0);
-    phrase.verticalArrangementThunk = new ModuleMethod($heapFrame, 23, null, 0);
-    phrase.webViewerReplThunk = new ModuleMethod($heapFrame, 24, null, 0);
-    phrase.webViewerThunk = new ModuleMethod($heapFrame, 25, null, 0);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, phrase.GET_SIMPLE_NAME_SYM, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, phrase.ANDROID_LOG_FORM_SYM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, phrase.ADD_TO_FORM_ENV_SYM, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, phrase.LOOKUP_IN_FORM_ENV_SYM, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, phrase.IS_BOUND_SYM, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, phrase.ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, phrase.ADD_TO_EVENTS_SYM, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, phrase.ADD_TO_COMPONENTS_SYM, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, phrase.ADD_TO_GLOBAL_VARS_SYM, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, phrase.ADD_TO_FORM_DO_AFTER_SYM, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, phrase.SEND_ERROR_SYM, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 14, phrase.DISPATCH_EVENT_SYM, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, phrase.DISPATCH_GENERIC_EVENT_SYM, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, phrase.LOOKUP_HANDLER_SYM, 8194);
+    (phrase.nullValueThunk = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime2047847196235767800.scm:615");
+    this.$define = new ModuleMethod(frame, 18, "$define", 0);
+    phrase.formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+    this.phrase$Initialize = new ModuleMethod(frame, 20, phrase.PHRASE_INITIALIZE_SYM, 0);
+    this.phrase$BackPressed = new ModuleMethod(frame, 21, phrase.PHRASE_BACK_PRESSED_SYM, 0);
+    phrase.verticalArrangementReplThunk = new ModuleMethod(frame, 22, null, 0);
+    phrase.verticalArrangementThunk = new ModuleMethod(frame, 23, null, 0);
+    phrase.webViewerReplThunk = new ModuleMethod(frame, 24, null, 0);
+    phrase.webViewerThunk = new ModuleMethod(frame, 25, null, 0);
   }
   
   /**

@@ -13,7 +13,7 @@ import gnu.mapping.Values;
  * here must match those given in phrase's constructor, and any other selector falls through to
  * ModuleBody.
  */
-public class phrase$frame extends ModuleBody {
+public class phraseFrame extends ModuleBody {
     phrase owner;
 
     @Override

@@ -14,14 +14,14 @@ import gnu.mapping.WrongType;
  * arguments, and the applyN method with the same arity runs the call, so a selector number has to
  * mean the same target in both.
  */
-public class main_page$frame extends ModuleBody
+public class main_pageFrame extends ModuleBody
 {
   /**
    * The page every instance-targeted selector calls into. It must be set before those selectors
    * run, or they throw NullPointerException; the static thunk selectors in apply0 do not read
    * it.
    */
-  main_page $main;
+  main_page screen;
 
   public Object apply1(ModuleMethod method, Object arg)
   {
@@ -33,18 +33,18 @@ public class main_page$frame extends ModuleBody
       default:
         return super.apply1(method, arg);
       case 13:
-        this.$main.processException(arg);
+        this.screen.processException(arg);
         return Values.empty;
       case 12:
-        this.$main.sendError(arg);
+        this.screen.sendError(arg);
         return Values.empty;
       case 11:
-        this.$main.addToFormDoAfterCreation(arg);
+        this.screen.addToFormDoAfterCreation(arg);
         return Values.empty;
       case 4:
         // Selector 4 has a one-argument form here and a two-argument form in apply2. Both need a
         // Symbol first argument.
-        main_page lookupPage = this.$main;
+        main_page lookupPage = this.screen;
         Symbol lookupSymbol;
         try
         {
@@ -56,10 +56,10 @@ public class main_page$frame extends ModuleBody
         }
         return lookupPage.lookupInFormEnvironment(lookupSymbol);
       case 2:
-        this.$main.androidLogForm(arg);
+        this.screen.androidLogForm(arg);
         return Values.empty;
       case 6:
-        main_page boundPage = this.$main;
+        main_page boundPage = this.screen;
         Symbol boundSymbol;
         try
         {
@@ -74,11 +74,11 @@ public class main_page$frame extends ModuleBody
       // here and the closing brace would change that.
       case 1:
       }
-      return this.$main.getSimpleName(arg);
+      return this.screen.getSimpleName(arg);
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
 
@@ -158,15 +158,15 @@ public class main_page$frame extends ModuleBody
       // Selector 16 returns the handler lookup result. The other void targets in this method
       // return Values.empty.
       case 16:
-        return this.$main.lookupHandler(arg1, arg2);
+        return this.screen.lookupHandler(arg1, arg2);
       case 10:
-        this.$main.addToGlobalVars(arg1, arg2);
+        this.screen.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 8:
-        this.$main.addToEvents(arg1, arg2);
+        this.screen.addToEvents(arg1, arg2);
         return Values.empty;
       case 7:
-        main_page globalVarPage = this.$main;
+        main_page globalVarPage = this.screen;
         Symbol globalVarSymbol;
         try
         {
@@ -179,7 +179,7 @@ public class main_page$frame extends ModuleBody
         globalVarPage.addToGlobalVarEnvironment(globalVarSymbol, arg2);
         return Values.empty;
       case 4:
-        main_page lookupPage = this.$main;
+        main_page lookupPage = this.screen;
         Symbol lookupSymbol;
         try
         {
@@ -193,7 +193,7 @@ public class main_page$frame extends ModuleBody
       // Selector 3 falls out of the switch into the add-to-form-environment path below.
       case 3:
       }
-      main_page page = this.$main;
+      main_page page = this.screen;
       Symbol symbol;
       try
       {
@@ -208,7 +208,7 @@ public class main_page$frame extends ModuleBody
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
 
@@ -278,10 +278,10 @@ public class main_page$frame extends ModuleBody
       default:
         return super.apply4(method, arg1, arg2, arg3, arg4);
       case 9:
-        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        this.screen.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 15:
-        main_page genericEventPage = this.$main;
+        main_page genericEventPage = this.screen;
         Component genericComponent;
         try
         {
@@ -326,7 +326,7 @@ public class main_page$frame extends ModuleBody
       // cast separately so a WrongType names the failing position, 1 to 4.
       case 14:
       }
-      main_page page = this.$main;
+      main_page page = this.screen;
       Component component;
       try
       {
@@ -367,7 +367,7 @@ public class main_page$frame extends ModuleBody
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
 
@@ -453,55 +453,55 @@ public class main_page$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 71:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 70:
       return main_page.verbsBuildInit();
     case 69:
       return main_page.verbsReplInit();
     case 68:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 67:
       return main_page.punctuationBuildInit();
     case 66:
       return main_page.punctuationReplInit();
     case 65:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 64:
       return main_page.prepositionsBuildInit();
     case 63:
       return main_page.prepositionsReplInit();
     case 62:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 61:
       return main_page.pronounsBuildInit();
     case 60:
       return main_page.pronounsReplInit();
     case 59:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 58:
       return main_page.phrasesBuildInit();
     case 57:
       return main_page.phrasesReplInit();
     case 56:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 55:
       return main_page.participlesBuildInit();
     case 54:
       return main_page.participlesReplInit();
     case 53:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 52:
       return main_page.nounsBuildInit();
     case 51:
       return main_page.nounsReplInit();
     case 50:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy_copy$Click();
     case 49:
       return main_page.interjectionsBuildInit();
     case 48:
       return main_page.interjectionsReplInit();
     case 47:
-      return this.$main.Button1_copy_copy_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy_copy_copy$Click();
     case 46:
       return main_page.gerundBuildInit();
     case 45:
@@ -511,37 +511,37 @@ public class main_page$frame extends ModuleBody
     case 43:
       return main_page.digraphsReplInit();
     case 42:
-      return this.$main.Button1_copy_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy_copy$Click();
     case 41:
       return main_page.conjunctionsBuildInit();
     case 40:
       return main_page.conjunctionsReplInit();
     case 39:
-      return this.$main.Button1_copy_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy_copy$Click();
     case 38:
       return main_page.clausesBuildInit();
     case 37:
       return main_page.clausesReplInit();
     case 36:
-      return this.$main.Button1_copy_copy_copy$Click();
+      return this.screen.Button1_copy_copy_copy$Click();
     case 35:
       return main_page.articlesBuildInit();
     case 34:
       return main_page.articlesReplInit();
     case 33:
-      return this.$main.Button1_copy_copy$Click();
+      return this.screen.Button1_copy_copy$Click();
     case 32:
       return main_page.apostropheBuildInit();
     case 31:
       return main_page.apostropheReplInit();
     case 30:
-      return this.$main.Button1_copy$Click();
+      return this.screen.Button1_copy$Click();
     case 29:
       return main_page.adverbBuildInit();
     case 28:
       return main_page.adverbReplInit();
     case 27:
-      return this.$main.Button1$Click();
+      return this.screen.Button1$Click();
     case 26:
       return main_page.adjectiveBuildInit();
     case 25:
@@ -555,12 +555,12 @@ public class main_page$frame extends ModuleBody
     case 21:
       return main_page.label1ReplInit();
     case 20:
-      return this.$main.main_page$BackPressed();
+      return this.screen.main_page$BackPressed();
     case 19:
       return main_page.formInit();
     // Selector 18 runs $define and yields no value.
     case 18:
-      this.$main.$define();
+      this.screen.$define();
       return Values.empty;
     // Selector 17 falls out of the switch to nullValue below.
     case 17:
@@ -638,7 +638,7 @@ public class main_page$frame extends ModuleBody
   }
 
   // Rethrows any throwable unchecked, so the apply methods need no throws clause.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T) thrown;
   }
