@@ -285,8 +285,6 @@ public class clauseFrame extends ModuleBody {
                return Values.empty;
             // The one-argument form of lookup-in-form-environment defaults to Boolean.FALSE.
             case 4: {
-               clause form = this.screen;
-
                Symbol symbol;
                try {
                   symbol = (Symbol) arg1;
@@ -295,11 +293,9 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return form.lookupInFormEnvironment(symbol);
+               return this.screen.lookupInFormEnvironment(symbol);
             }
             case 6: {
-               clause form = this.screen;
-
                Symbol symbol;
                try {
                   symbol = (Symbol) arg1;
@@ -309,7 +305,7 @@ public class clauseFrame extends ModuleBody {
 
                // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE so Scheme code can
                // test it.
-               return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+               return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 11:
                this.screen.addToFormDoAfterCreation(arg1);
@@ -336,8 +332,6 @@ public class clauseFrame extends ModuleBody {
       try {
          switch (method.selector) {
             case 3: {
-               clause form = this.screen;
-
                Symbol symbol;
                try {
                   symbol = (Symbol) arg1;
@@ -345,12 +339,10 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "add-to-form-environment", 1, arg1);
                }
 
-               form.addToFormEnvironment(symbol, arg2);
+               this.screen.addToFormEnvironment(symbol, arg2);
                return Values.empty;
             }
             case 4: {
-               clause form = this.screen;
-
                Symbol symbol;
                try {
                   symbol = (Symbol) arg1;
@@ -358,11 +350,9 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return form.lookupInFormEnvironment(symbol, arg2);
+               return this.screen.lookupInFormEnvironment(symbol, arg2);
             }
             case 7: {
-               clause form = this.screen;
-
                Symbol symbol;
                try {
                   symbol = (Symbol) arg1;
@@ -370,7 +360,7 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                }
 
-               form.addToGlobalVarEnvironment(symbol, arg2);
+               this.screen.addToGlobalVarEnvironment(symbol, arg2);
                return Values.empty;
             }
             case 8:
@@ -400,8 +390,6 @@ public class clauseFrame extends ModuleBody {
                this.screen.addToComponents(arg1, arg2, arg3, arg4);
                return Values.empty;
             case 14: {
-               clause form = this.screen;
-
                Component component;
                try {
                   component = (Component) arg1;
@@ -430,11 +418,9 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                }
 
-               return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+               return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 15: {
-               clause form = this.screen;
-
                Component component;
                try {
                   component = (Component) arg1;
@@ -460,7 +446,7 @@ public class clauseFrame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                }
 
-               form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+               this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                return Values.empty;
             }
             default:

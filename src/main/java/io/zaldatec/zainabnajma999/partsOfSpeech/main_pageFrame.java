@@ -44,7 +44,6 @@ public class main_pageFrame extends ModuleBody
       case 4:
         // Selector 4 has a one-argument form here and a two-argument form in apply2. Both need a
         // Symbol first argument.
-        main_page lookupPage = this.screen;
         Symbol lookupSymbol;
         try
         {
@@ -54,12 +53,11 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return lookupPage.lookupInFormEnvironment(lookupSymbol);
+        return this.screen.lookupInFormEnvironment(lookupSymbol);
       case 2:
         this.screen.androidLogForm(arg);
         return Values.empty;
       case 6:
-        main_page boundPage = this.screen;
         Symbol boundSymbol;
         try
         {
@@ -69,7 +67,7 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        return boundPage.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.screen.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       // Selector 1 falls out of the switch to the getSimpleName call below. Any case added between
       // here and the closing brace would change that.
       case 1:
@@ -106,7 +104,7 @@ public class main_pageFrame extends ModuleBody
       context.pc = 1;
       return 0;
     case 4:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -115,7 +113,7 @@ public class main_pageFrame extends ModuleBody
       }
       return -786431;
     case 6:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -137,14 +135,10 @@ public class main_pageFrame extends ModuleBody
     // processException takes any object.
     case 13:
     }
-    if (1 != 0)
-    {
-      context.value1 = value1;
-      context.proc = proc;
-      context.pc = 1;
-      return 0;
-    }
-    return -786431;
+    context.value1 = value1;
+    context.proc = proc;
+    context.pc = 1;
+    return 0;
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
@@ -166,7 +160,6 @@ public class main_pageFrame extends ModuleBody
         this.screen.addToEvents(arg1, arg2);
         return Values.empty;
       case 7:
-        main_page globalVarPage = this.screen;
         Symbol globalVarSymbol;
         try
         {
@@ -176,10 +169,9 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        globalVarPage.addToGlobalVarEnvironment(globalVarSymbol, arg2);
+        this.screen.addToGlobalVarEnvironment(globalVarSymbol, arg2);
         return Values.empty;
       case 4:
-        main_page lookupPage = this.screen;
         Symbol lookupSymbol;
         try
         {
@@ -189,11 +181,10 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return lookupPage.lookupInFormEnvironment(lookupSymbol, arg2);
+        return this.screen.lookupInFormEnvironment(lookupSymbol, arg2);
       // Selector 3 falls out of the switch into the add-to-form-environment path below.
       case 3:
       }
-      main_page page = this.screen;
       Symbol symbol;
       try
       {
@@ -203,7 +194,7 @@ public class main_pageFrame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      page.addToFormEnvironment(symbol, arg2);
+      this.screen.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     catch (Throwable undeclared)
@@ -237,7 +228,7 @@ public class main_pageFrame extends ModuleBody
       context.pc = 2;
       return 0;
     case 7:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -247,7 +238,7 @@ public class main_pageFrame extends ModuleBody
       }
       return -786431;
     case 4:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -258,7 +249,7 @@ public class main_pageFrame extends ModuleBody
       return -786431;
     case 3:
     }
-    if ((value1 instanceof Symbol))
+    if (value1 instanceof Symbol)
     {
       context.value1 = value1;
       context.value2 = value2;
@@ -281,7 +272,6 @@ public class main_pageFrame extends ModuleBody
         this.screen.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 15:
-        main_page genericEventPage = this.screen;
         Component genericComponent;
         try
         {
@@ -300,17 +290,9 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try
-        {
-          // Only the Boolean.FALSE instance counts as false here; any other value, including null
-          // or a different Boolean object, makes this flag true.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        }
-        catch (ClassCastException e)
-        {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Only the Boolean.FALSE instance counts as false here; any other value, including null
+        // or a different Boolean object, makes this flag true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] genericEventArgs;
         try
         {
@@ -320,13 +302,12 @@ public class main_pageFrame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        genericEventPage.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericEventArgs);
+        this.screen.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericEventArgs);
         return Values.empty;
       // Selector 14 falls out of the switch into the dispatchEvent path below. Each argument is
       // cast separately so a WrongType names the failing position, 1 to 4.
       case 14:
       }
-      main_page page = this.screen;
       Component component;
       try
       {
@@ -363,7 +344,7 @@ public class main_pageFrame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return page.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.screen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     catch (Throwable undeclared)
     {
@@ -386,46 +367,38 @@ public class main_pageFrame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((value1 instanceof Component))
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
-        if ((value2 instanceof String))
+        if (value2 instanceof String)
         {
           context.value2 = value2;
           // The third argument is the notAlreadyHandled flag, which takes any value.
-          if (1 != 0)
-          {
-            context.value3 = value3;
-            // This test always holds, so the fourth argument of a generic event is never
-            // type-checked at match time; a non-array only fails later at the cast in apply4.
-            if (1 != 0)
-            {
-              context.value4 = value4;
-              context.proc = proc;
-              context.pc = 4;
-              return 0;
-            }
-            // The negative results step up by one per argument position: -786431 for the first
-            // argument, -786430 for the second, -786429 for the third and -786428 for the fourth.
-            return -786428;
-          }
-          return -786429;
+          context.value3 = value3;
+          // The fourth argument of a generic event is not type-checked at match time; a non-array
+          // only fails later at the cast in apply4.
+          context.value4 = value4;
+          context.proc = proc;
+          context.pc = 4;
+          return 0;
         }
+        // The negative results step up by one per argument position: -786431 for the first
+        // argument, -786430 for the second, -786429 for the third and -786428 for the fourth.
         return -786430;
       }
       return -786431;
     case 14:
     }
-    if ((value1 instanceof Component))
+    if (value1 instanceof Component)
     {
       context.value1 = value1;
-      if ((value2 instanceof String))
+      if (value2 instanceof String)
       {
         context.value2 = value2;
-        if ((value3 instanceof String))
+        if (value3 instanceof String)
         {
           context.value3 = value3;
-          if ((value4 instanceof Object[]))
+          if (value4 instanceof Object[])
           {
             context.value4 = value4;
             context.proc = proc;
