@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -559,7 +558,6 @@ public class clause extends Form implements Runnable {
             for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                Object componentInfo = ((Pair) list).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                // An unbound container yields Boolean.FALSE, which is then passed to the
                // constructor.
@@ -586,7 +584,6 @@ public class clause extends Form implements Runnable {
             }
             for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                Object componentInfo = ((Pair) list).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // FALSE marks a component without a property thunk.
                if (initThunk != Boolean.FALSE) {
@@ -598,7 +595,6 @@ public class clause extends Form implements Runnable {
             for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
                Object componentInfo = ((Pair) list).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -616,8 +612,6 @@ public class clause extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] argsArray) {
       try {
          LList symbols = LList.makeList(argsArray, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
          Object rest = symbols;
          while (rest != LList.Empty) {
@@ -626,7 +620,7 @@ public class clause extends Form implements Runnable {
             // Collected in reverse by prepending. The reversal below restores argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
          }
-         return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+         return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -45,7 +44,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Screen main_page: a bold heading label above a vertical arrangement of fifteen buttons. run
+ * Screen main_page: a bold heading label above a vertical arrangement of sixteen buttons. run
  * queues or applies the screen's setup, and $define builds the screen from those queues.
  */
 public class main_page extends Form implements Runnable {
@@ -307,19 +306,10 @@ public class main_page extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
     // Worked example: the symbol main_page gives the global environment name
     // main_page-global-vars.
-    Object[] argsArray = new Object[]{misc.symbol$To$String(formNameSymbol), "-global-vars"};
-
-    FString globalVarsName = strings.stringAppend(argsArray);
-    String globalEnvironmentName;
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(formNameSymbol), "-global-vars"});
     // A null result from string-append is passed on as a null name rather than calling toString on
     // null.
-    if (globalVarsName == null) {
-      globalEnvironmentName = null;
-    } else {
-      globalEnvironmentName = globalVarsName.toString();
-    }
-
-    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName);
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Stays null until $define has finished run.
     main_page = null;
     this.form$Mnname$Mnsymbol = formNameSymbol;
@@ -730,7 +720,7 @@ public class main_page extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
     // A zero-argument, unnamed thunk that becomes the value thunk for *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, (Object)null, 0);
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime2047847196235767800.scm:615");
     // Static thunk fields are reassigned by every construction, so they refer to the frame of the
     // most recently built instance.
@@ -738,60 +728,60 @@ public class main_page extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     // Unnamed thunks (null name) are only passed around as values. Named ones, such as
     // main_page$BackPressed, are bound in the form environment under that name.
-    main_page.formInitThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    main_page.formInitThunk = new ModuleMethod(frame, 19, null, 0);
     this.main_page$BackPressed = new ModuleMethod(frame, 20, backPressedHandlerName, 0);
-    main_page.label1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    main_page.label1BuildThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    main_page.verticalArrangementReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    main_page.verticalArrangementBuildThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    main_page.adjectiveReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    main_page.adjectiveBuildThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+    main_page.label1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    main_page.label1BuildThunk = new ModuleMethod(frame, 22, null, 0);
+    main_page.verticalArrangementReplThunk = new ModuleMethod(frame, 23, null, 0);
+    main_page.verticalArrangementBuildThunk = new ModuleMethod(frame, 24, null, 0);
+    main_page.adjectiveReplThunk = new ModuleMethod(frame, 25, null, 0);
+    main_page.adjectiveBuildThunk = new ModuleMethod(frame, 26, null, 0);
     // Click methods are declared with zero arguments, so the event must supply none when
     // dispatchEvent applies the handler.
     this.Button1$Click = new ModuleMethod(frame, 27, adjectiveClickName, 0);
-    main_page.adverbReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    main_page.adverbBuildThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+    main_page.adverbReplThunk = new ModuleMethod(frame, 28, null, 0);
+    main_page.adverbBuildThunk = new ModuleMethod(frame, 29, null, 0);
     this.Button1_copy$Click = new ModuleMethod(frame, 30, adverbClickName, 0);
-    main_page.apostropheReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-    main_page.apostropheBuildThunk = new ModuleMethod(frame, 32, (Object)null, 0);
+    main_page.apostropheReplThunk = new ModuleMethod(frame, 31, null, 0);
+    main_page.apostropheBuildThunk = new ModuleMethod(frame, 32, null, 0);
     this.Button1_copy_copy$Click = new ModuleMethod(frame, 33, apostropheClickName, 0);
-    main_page.articlesReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-    main_page.articlesBuildThunk = new ModuleMethod(frame, 35, (Object)null, 0);
+    main_page.articlesReplThunk = new ModuleMethod(frame, 34, null, 0);
+    main_page.articlesBuildThunk = new ModuleMethod(frame, 35, null, 0);
     this.Button1_copy_copy_copy$Click = new ModuleMethod(frame, 36, articlesClickName, 0);
-    main_page.clausesReplThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-    main_page.clausesBuildThunk = new ModuleMethod(frame, 38, (Object)null, 0);
+    main_page.clausesReplThunk = new ModuleMethod(frame, 37, null, 0);
+    main_page.clausesBuildThunk = new ModuleMethod(frame, 38, null, 0);
     this.Button1_copy_copy_copy_copy$Click = new ModuleMethod(frame, 39, clausesClickName, 0);
-    main_page.conjunctionsReplThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-    main_page.conjunctionsBuildThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+    main_page.conjunctionsReplThunk = new ModuleMethod(frame, 40, null, 0);
+    main_page.conjunctionsBuildThunk = new ModuleMethod(frame, 41, null, 0);
     this.Button1_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 42, conjunctionsClickName, 0);
-    main_page.digraphsReplThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-    main_page.digraphsBuildThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-    main_page.gerundReplThunk = new ModuleMethod(frame, 45, (Object)null, 0);
-    main_page.gerundBuildThunk = new ModuleMethod(frame, 46, (Object)null, 0);
+    main_page.digraphsReplThunk = new ModuleMethod(frame, 43, null, 0);
+    main_page.digraphsBuildThunk = new ModuleMethod(frame, 44, null, 0);
+    main_page.gerundReplThunk = new ModuleMethod(frame, 45, null, 0);
+    main_page.gerundBuildThunk = new ModuleMethod(frame, 46, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 47, gerundClickName, 0);
-    main_page.interjectionsReplThunk = new ModuleMethod(frame, 48, (Object)null, 0);
-    main_page.interjectionsBuildThunk = new ModuleMethod(frame, 49, (Object)null, 0);
+    main_page.interjectionsReplThunk = new ModuleMethod(frame, 48, null, 0);
+    main_page.interjectionsBuildThunk = new ModuleMethod(frame, 49, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 50, interjectionsClickName, 0);
-    main_page.nounsReplThunk = new ModuleMethod(frame, 51, (Object)null, 0);
-    main_page.nounsBuildThunk = new ModuleMethod(frame, 52, (Object)null, 0);
+    main_page.nounsReplThunk = new ModuleMethod(frame, 51, null, 0);
+    main_page.nounsBuildThunk = new ModuleMethod(frame, 52, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 53, nounsClickName, 0);
-    main_page.participlesReplThunk = new ModuleMethod(frame, 54, (Object)null, 0);
-    main_page.participlesBuildThunk = new ModuleMethod(frame, 55, (Object)null, 0);
+    main_page.participlesReplThunk = new ModuleMethod(frame, 54, null, 0);
+    main_page.participlesBuildThunk = new ModuleMethod(frame, 55, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 56, participlesClickName, 0);
-    main_page.phrasesReplThunk = new ModuleMethod(frame, 57, (Object)null, 0);
-    main_page.phrasesBuildThunk = new ModuleMethod(frame, 58, (Object)null, 0);
+    main_page.phrasesReplThunk = new ModuleMethod(frame, 57, null, 0);
+    main_page.phrasesBuildThunk = new ModuleMethod(frame, 58, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 59, phrasesClickName, 0);
-    main_page.pronounsReplThunk = new ModuleMethod(frame, 60, (Object)null, 0);
-    main_page.pronounsBuildThunk = new ModuleMethod(frame, 61, (Object)null, 0);
+    main_page.pronounsReplThunk = new ModuleMethod(frame, 60, null, 0);
+    main_page.pronounsBuildThunk = new ModuleMethod(frame, 61, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 62, pronounsClickName, 0);
-    main_page.prepositionsReplThunk = new ModuleMethod(frame, 63, (Object)null, 0);
-    main_page.prepositionsBuildThunk = new ModuleMethod(frame, 64, (Object)null, 0);
+    main_page.prepositionsReplThunk = new ModuleMethod(frame, 63, null, 0);
+    main_page.prepositionsBuildThunk = new ModuleMethod(frame, 64, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 65, prepositionsClickName, 0);
-    main_page.punctuationReplThunk = new ModuleMethod(frame, 66, (Object)null, 0);
-    main_page.punctuationBuildThunk = new ModuleMethod(frame, 67, (Object)null, 0);
+    main_page.punctuationReplThunk = new ModuleMethod(frame, 66, null, 0);
+    main_page.punctuationBuildThunk = new ModuleMethod(frame, 67, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 68, punctuationClickName, 0);
-    main_page.verbsReplThunk = new ModuleMethod(frame, 69, (Object)null, 0);
-    main_page.verbsBuildThunk = new ModuleMethod(frame, 70, (Object)null, 0);
+    main_page.verbsReplThunk = new ModuleMethod(frame, 69, null, 0);
+    main_page.verbsBuildThunk = new ModuleMethod(frame, 70, null, 0);
     this.Button1_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy_copy$Click = new ModuleMethod(frame, 71, verbsClickName, 0);
   }
 
@@ -930,7 +920,7 @@ public class main_page extends Form implements Runnable {
       adjectiveClickName = ((SimpleSymbol)(new SimpleSymbol("Button1$Click").readResolve()));
       adjectiveClickArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1630908917140_0.9687938551813997-0/youngandroidproject/../src/io/zaldatec/exampleuser/partsOfSpeech/main_page.yail", 262224);
       adjectiveType = new FString("com.google.appinventor.components.runtime.Button");
-      // Shared by every button: a change here resizes all fifteen.
+      // Shared by every button: a change here resizes all sixteen.
       buttonHeight = IntNum.make(80);
       // Also shared by every button's FontSize.
       buttonFontSize = IntNum.make(30);
@@ -989,8 +979,6 @@ public class main_page extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
       LList symbolList = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbolList;
 
@@ -1017,7 +1005,7 @@ public class main_page extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence)joined;
@@ -1530,8 +1518,7 @@ public class main_page extends Form implements Runnable {
    * Must run after run has created the form environment; the message is formatted on every call.
    */
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object};
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object}));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -1540,16 +1527,7 @@ public class main_page extends Form implements Runnable {
    * callers cannot tell these two cases apart.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment;
-    if (this.form$Mnenvironment == null) {
-      hasEnvironment = true;
-    } else {
-      hasEnvironment = false;
-    }
-
-    // XOR with true flips the flag, so it ends true only when the environment is non-null.
-    hasEnvironment ^= true;
-    return hasEnvironment ? (this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue) : defaultValue;
+    return this.form$Mnenvironment != null ? (this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue) : defaultValue;
   }
 
   /**
@@ -1569,8 +1547,7 @@ public class main_page extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object};
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object}));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1607,14 +1584,7 @@ public class main_page extends Form implements Runnable {
    * A null error sends a null message instead of throwing.
    */
   public void sendError(Object error) {
-    String message;
-    if (error == null) {
-      message = null;
-    } else {
-      message = error.toString();
-    }
-
-    RetValManager.sendError(message);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1627,21 +1597,7 @@ public class main_page extends Form implements Runnable {
       // getMessage is found by named-part lookup and then applied, so the call is resolved on
       // whatever object is passed in.
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      String messageText;
-      if (message == null) {
-        messageText = null;
-      } else {
-        messageText = message.toString();
-      }
-
-      String errorType;
-      if (ex instanceof YailRuntimeError) {
-        errorType = ((YailRuntimeError)ex).getErrorType();
-      } else {
-        errorType = "Runtime Error";
-      }
-
-      RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -1668,17 +1624,10 @@ public class main_page extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean permissionNeeded;
           // Only a PermissionException from the form's own PermissionNeeded event goes to the
           // error alert. Every other one fires PermissionDenied, so a failing PermissionNeeded
           // handler does not raise another permission event.
-          if (this == componentObject) {
-            permissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
-          } else {
-            permissionNeeded = false;
-          }
-
-          if (permissionNeeded) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(exception);
           } else {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1710,31 +1659,16 @@ public class main_page extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] nameParts = new Object[]{"any$", this.getSimpleName(componentObject), "$", eventName};
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(componentObject), "$", eventName}));
     Object handler = this.lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
-        Boolean notHandledFlag;
         // The flag is passed as a Boolean object because the handler receives Scheme values.
-        if (notAlreadyHandled) {
-          notHandledFlag = Boolean.TRUE;
-        } else {
-          notHandledFlag = Boolean.FALSE;
-        }
-
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notHandledFlag, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean permissionNeeded;
         // Uses the same permission routing as dispatchEvent.
-        if (this == componentObject) {
-          permissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
-        } else {
-          permissionNeeded = false;
-        }
-
-        if (permissionNeeded) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(exception);
         } else {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1786,20 +1720,19 @@ public class main_page extends Form implements Runnable {
       // containers up in this environment.
       this.addToFormEnvironment(formNameSymbol, this);
 
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Event pairs are walked newest first, because addToEvents prepends; unlike components, they
       // are not reversed.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair)rest;
         } catch (ClassCastException exception) {
           throw new WrongType(exception, "arg0", -2, rest);
         }
 
-        Object event$Mninfo = eventPair.getCar();
-        Object componentName = lists.car.apply1(event$Mninfo);
-        Object eventName = lists.cdr.apply1(event$Mninfo);
+        Object eventInfo = eventPair.getCar();
+        Object componentName = lists.car.apply1(eventInfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         // Each pair is (component name . event name), for example (Button1 . Click), and both
         // parts are passed on as strings.
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
@@ -1813,22 +1746,20 @@ public class main_page extends Form implements Runnable {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         this.addToGlobalVars(theNullValueSymbol, main_page.nullValueThunk);
 
-        LList component$Mndescriptors = components;
         Pair componentPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
             componentPair = (Pair)rest;
           } catch (ClassCastException exception) {
             throw new WrongType(exception, "arg0", -2, rest);
           }
 
-          Object component$Mninfo = componentPair.getCar();
+          Object componentInfo = componentPair.getCar();
           // Descriptor layout is (container type name thunk): car is the container, cadr the type,
           // caddr the name and cadddr the property thunk.
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol)containerName;
@@ -1838,23 +1769,23 @@ public class main_page extends Form implements Runnable {
 
           // If the container name is unbound, the lookup returns its Boolean.FALSE default, and
           // that value is what reaches the constructor as the container.
-          Object component$Mncontainer = this.lookupInFormEnvironment(containerSymbol);
+          Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
           // Invoke.make builds an instance of the class named by the type string, such as
           // com.google.appinventor.components.runtime.Button, with the container object as its
           // constructor argument.
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The component is stored in the public field whose name equals the symbol text, so
           // Button1_copy lands in field Button1_copy. Renaming a field without renaming its symbol
           // breaks this reflective set and the SlotGet in the Initialize loop.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol)component$Mnname;
+            componentSymbol = (Symbol)componentName;
           } catch (ClassCastException exception) {
-            throw new WrongType(exception, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(exception, "add-to-form-environment", 0, componentName);
           }
 
-          this.addToFormEnvironment(componentSymbol, component$Mnobject);
+          this.addToFormEnvironment(componentSymbol, componentObject);
         }
 
         // Global entries are also prepended, so reversing gives add order. In this form the only
@@ -1869,9 +1800,9 @@ public class main_page extends Form implements Runnable {
             throw new WrongType(exception, "arg0", -2, rest);
           }
 
-          Object var$Mnval = globalVarPair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = globalVarPair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol)var;
@@ -1879,7 +1810,7 @@ public class main_page extends Form implements Runnable {
             throw new WrongType(exception, "add-to-global-var-environment", 0, var);
           }
 
-          this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
 
         Pair thunkPair;
@@ -1898,48 +1829,42 @@ public class main_page extends Form implements Runnable {
 
         // This reuses the reversed list, so property thunks run in creation order: Label1, the
         // arrangement, then the buttons.
-        LList initDescriptors = components;
         Pair initPair;
-        for (Object rest = initDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair)rest;
           } catch (ClassCastException exception) {
             throw new WrongType(exception, "arg0", -2, rest);
           }
 
-          Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = initPair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE in the thunk slot means a component with nothing to set. Every entry
           // queued by run carries a build thunk.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
 
         Pair initializePair;
         // In this second pass, Initialize is called only after every component has had its
         // properties applied, so no Initialize sees a sibling that still has default properties.
-        for (Object rest = initDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair)rest;
           } catch (ClassCastException exception) {
             throw new WrongType(exception, "arg0", -2, rest);
           }
 
-          Object component$Mninfo = initializePair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = initializePair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
           // The field read back by name holds the object the set-field call stored during the
           // creation loop.
-          this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
-
-        // This is reached only when every loop finished. A YailRuntimeError in any loop skips the
-        // remaining steps and goes to the error alert; any other throwable leaves through the
-        // outer rethrow.
-        return;
       } catch (YailRuntimeError exception) {
+        // A YailRuntimeError in any loop skips the remaining steps and goes to the error alert;
+        // any other throwable leaves through the outer rethrow.
         this.processException(exception);
       }
     } catch (Throwable thrown) {

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -156,15 +155,15 @@ public class phrase extends Form implements Runnable {
     // when the screen is entered here. runCleanup gets the caller's consumer back, together with
     // any throwable.
     $ctx.consumer = VoidConsumer.instance;
-    Throwable runCleanup;
+    Throwable failure;
     try {
       this.run($ctx);
-      runCleanup = null;
+      failure = null;
     }
     catch (Throwable e) {
-      runCleanup = e;
+      failure = e;
     }
-    ModuleBody.runCleanup($ctx, runCleanup, $result);
+    ModuleBody.runCleanup($ctx, failure, $result);
   }
   
   public phrase() {
@@ -382,8 +381,7 @@ public class phrase extends Form implements Runnable {
    * unbound.
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    final boolean x = this.form$Mnenvironment != null;
-    return (x && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -418,15 +416,15 @@ public class phrase extends Form implements Runnable {
    * Each entry is (container type name init-thunk). $define reads these positions with car, cadr,
    * caddr and cadddr, so their order matters.
    */
-  public void addToComponents(final Object container$Mnname, final Object type, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, type, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(final Object containerName, final Object type, final Object componentName, final Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, type, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Entries are (var thunk) lists, with the newest first.
    */
-  public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(final Object var, final Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   /**
@@ -473,7 +471,7 @@ public class phrase extends Form implements Runnable {
           e.printStackTrace();
           // This is true only when the form itself raised PermissionNeeded, and that case goes to
           // processException. Every other case raises PermissionDenied for the component.
-          if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(e);
           }
           else {
@@ -500,8 +498,8 @@ public class phrase extends Form implements Runnable {
   public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     // The handler symbol is any$, then the component's simple class name, then $, then the event
     // name.
-    final SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(componentObject), "$", eventName }));
-    final Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(componentObject), "$", eventName }));
+    final Object handler = this.lookupInFormEnvironment(handlerSymbol);
     // If no generic handler is bound, the event is ignored.
     if (handler != Boolean.FALSE) {
       try {
@@ -511,7 +509,7 @@ public class phrase extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(e);
         }
         else {
@@ -566,46 +564,43 @@ public class phrase extends Form implements Runnable {
         // by run.
         this.addToGlobalVars(phrase.NULL_VALUE_SYM, phrase.nullValueThunk);
         // create each component inside its container and store it in its field
-        for (Object dat = componentList; dat != LList.Empty; dat = ((Pair)dat).getCdr()) {
-          final Object componentInfo = ((Pair)dat).getCar();
-          final Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
-          final Object component$Mntype = lists.cadr.apply1(componentInfo);
-          final Object component$Mncontainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
+        for (Object list = componentList; list != LList.Empty; list = ((Pair)list).getCdr()) {
+          final Object componentInfo = ((Pair)list).getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          final Object componentType = lists.cadr.apply1(componentInfo);
+          final Object componentContainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           // The component class named by the type string is constructed with its container as the
           // only argument.
-          final Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          this.addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          this.addToFormEnvironment((Symbol)componentName, componentObject);
         }
         for (Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVars != LList.Empty; globalVars = ((Pair)globalVars).getCdr()) {
           final Object varAndThunk = ((Pair)globalVars).getCar();
           final Object var = lists.car.apply1(varAndThunk);
-          final Object val$Mnthunk = lists.cadr.apply1(varAndThunk);
-          this.addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          final Object valThunk = lists.cadr.apply1(varAndThunk);
+          this.addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valThunk));
         }
         // Deferred form-level work, including the form property setters, runs only after all
         // components and globals exist.
-        for (Object component$Mncreate = lists.reverse(this.form$Mndo$Mnafter$Mncreation); component$Mncreate != LList.Empty; component$Mncreate = ((Pair)component$Mncreate).getCdr()) {
-          misc.force(((Pair)component$Mncreate).getCar());
+        for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr()) {
+          misc.force(((Pair)thunks).getCar());
         }
         // Per-component property setters run in declaration order, and an entry whose thunk is
         // false is skipped.
-        for (Object component$Mnobject2 = componentList; component$Mnobject2 != LList.Empty; component$Mnobject2 = ((Pair)component$Mnobject2).getCdr()) {
-          final Object componentInfo3 = ((Pair)component$Mnobject2).getCar();
-          lists.caddr.apply1(componentInfo3);
-          final Object init$Mnthunk2 = lists.cadddr.apply1(componentInfo3);
-          if (init$Mnthunk2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk2);
+        for (Object list = componentList; list != LList.Empty; list = ((Pair)list).getCdr()) {
+          final Object componentInfo = ((Pair)list).getCar();
+          final Object initThunk = lists.cadddr.apply1(componentInfo);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         // Initialize is called for each component last, after every component has its properties
         // set.
-        for (Object comp = componentList; comp != LList.Empty; comp = ((Pair)comp).getCdr()) {
-          final Object componentInfo4 = ((Pair)comp).getCar();
-          final Object component$Mnname3 = lists.caddr.apply1(componentInfo4);
-          lists.cadddr.apply1(componentInfo4);
-          this.callInitialize(SlotGet.field.apply2(this, component$Mnname3));
+        for (Object list = componentList; list != LList.Empty; list = ((Pair)list).getCdr()) {
+          final Object componentInfo = ((Pair)list).getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
       catch (YailRuntimeError error) {
@@ -621,8 +616,6 @@ public class phrase extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(final Object[] symbols) {
     try {
       final LList symbolList = LList.makeList(symbols, 0);
-      final Procedure apply = Scheme.apply;
-      final ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbolList;
       while (rest != LList.Empty) {
@@ -633,7 +626,7 @@ public class phrase extends Form implements Runnable {
         // throws ClassCastException.
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable t) {
       throw rethrow(t);
