@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's jobs, run as its users run them: from the launch intent, by clicks and back presses. */
+/** The app's screens, run as its users run them: from the launch intent, by clicks and back presses. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
   static final String CLAUSE_URL = "https://www.lenglishgrammar.com/2021/03/clause-and-its-types.html";
